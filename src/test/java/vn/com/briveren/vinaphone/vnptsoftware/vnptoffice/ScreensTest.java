@@ -1,8 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +30,7 @@ import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment.SendChiDa
 
 /** Every screen opens with all its views bound, and releases them when destroyed. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
+public class ScreensTest extends OfficeCase {
   @Test
   public void everyActivityBindsAndUnbinds() throws Exception {
     for (Class<? extends Activity> screen : new Class[] {LoginActivity.class, NotifyActivity.class,
@@ -57,7 +55,7 @@ public class ScreensTest {
     for (Object[] item : menu) {
       Fragment before = fragment(main);
       assertTrue(shadowOf(main).clickMenuItem((Integer) item[0]));
-      shadowOf(android.os.Looper.getMainLooper()).idle();
+      idle();
       Fragment shown = fragment(main);
       assertEquals(item[1], shown.getClass());
       int bound = views(shown, true);

@@ -49,6 +49,10 @@ public class ScheduleFragment extends Fragment implements AdapterView.OnItemSele
     View view = inflater.inflate(R.layout.fragment_schedule, container, false);
     unbinder = ButterKnife.bind(this, view);
     mWeekView.setMonthChangeListener(this::events);
+    // The week view moves itself on its first draw: go to the week again once it has drawn.
+    mWeekView.setScrollListener((firstDay, before) -> {
+      if (before == null) mWeekView.goToDate(week);
+    });
     showWeek();
     Schedules.load(getContext(), (units, all) -> {
       if (getView() == null) return;
