@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,7 +64,10 @@ public final class ApiClient {
       }
       Object answer = result;
       String failure = error;
-      main.post(() -> callback.onResult(answer, failure));
+      main.post(() -> {
+        // A screen closed meanwhile has released its views: its answer is dropped.
+        if (!(context instanceof Activity && ((Activity) context).isDestroyed())) callback.onResult(answer, failure);
+      });
     }).start();
   }
 
