@@ -36,16 +36,18 @@ public final class Rows {
       listView.setOnItemClickListener(click == null ? null : (parent, view, position, id) -> click.onRowClick(position));
     } else {
       list.removeAllViews();
-      for (int i = 0; i < labels.size(); i++) list.addView(row(list, labels.get(i), click, i));
+      for (int i = 0; i < labels.size(); i++) {
+        TextView row = new TextView(list.getContext());
+        label(row, labels.get(i), click, i);
+        list.addView(row);
+      }
     }
   }
 
-  private static TextView row(ViewGroup parent, String label, OnRowClick click, int position) {
-    TextView row = new TextView(parent.getContext());
+  private static void label(TextView row, String label, OnRowClick click, int position) {
     row.setPadding(24, 16, 24, 16);
     row.setText(label);
-    if (click != null) row.setOnClickListener(v -> click.onRowClick(position));
-    return row;
+    row.setOnClickListener(click == null ? null : v -> click.onRowClick(position));
   }
 
   /** The distinct values of key among the items, first one first when it is among them. */
@@ -83,11 +85,7 @@ public final class Rows {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      TextView row = (TextView) holder.itemView;
-      row.setPadding(24, 16, 24, 16);
-      row.setText(labels.get(position));
-      int at = position;
-      row.setOnClickListener(click == null ? null : v -> click.onRowClick(at));
+      label((TextView) holder.itemView, labels.get(position), click, position);
     }
 
     @Override
