@@ -91,6 +91,7 @@ abstract class ChiDaoV2Activity extends AppCompatActivity {
     form.loadContacts(() -> ApiClient.get(this, "/directives/" + form.parent, (result, error) -> {
       if (error != null) {
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
+        finish();
         return;
       }
       directive = (JSONObject) result;

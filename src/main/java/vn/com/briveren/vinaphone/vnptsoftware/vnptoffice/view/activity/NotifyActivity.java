@@ -1,8 +1,10 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -113,7 +115,10 @@ public class NotifyActivity extends AppCompatActivity {
     super.onDestroy();
   }
 
-  /** One row a notification: a tick and its text, read ones grey, unread ones bold. */
+  /**
+   * One row a notification: a tick and its text, read ones grey, unread ones bold. A long press on
+   * a directive's notification offers to reply to it or forward it.
+   */
   private class NotifyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -135,6 +140,13 @@ public class NotifyActivity extends AppCompatActivity {
       row.setOnCheckedChangeListener((button, checked) -> {
         if (checked) ticked.add(id);
         else ticked.remove(id);
+      });
+      String directive = notification.optString("directive");
+      row.setOnLongClickListener(directive.isEmpty() ? null : view -> {
+        new AlertDialog.Builder(NotifyActivity.this).setItems(new String[] {getString(R.string.reply), getString(R.string.forward)},
+            (dialog, which) -> startActivity(new Intent(NotifyActivity.this,
+                which == 0 ? ReplyChiDaoV2Activity.class : ForwardChiDaoV2Activity.class).putExtra("id", directive))).show();
+        return true;
       });
     }
 

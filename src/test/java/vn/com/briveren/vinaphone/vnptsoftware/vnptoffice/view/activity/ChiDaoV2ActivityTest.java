@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Set;
 import java.util.TreeSet;
@@ -109,5 +110,12 @@ public class ChiDaoV2ActivityTest extends OfficeCase {
     toStep3(reply);
     click(reply.btnSendAll);
     assertEquals("[c2, c3, c4]", receivers(sent(reply)).toString());
+  }
+
+  @Test
+  public void aDirectiveThatCannotBeLoadedClosesTheScreen() throws Exception {
+    ReplyChiDaoV2Activity reply = Robolectric.buildActivity(ReplyChiDaoV2Activity.class, new Intent().putExtra("id", "d9")).setup().get();
+    await(reply::isFinishing);
+    assertEquals("no such directive", ShadowToast.getTextOfLatestToast());
   }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.OfficeCase;
@@ -70,6 +74,21 @@ public class NotifyActivityTest extends OfficeCase {
     click(notify.tickAll);
     notify.rcvDanhSach.layout(0, 0, 1000, 2000);
     for (int i = 0; i < 3; i++) assertFalse(row(notify, i).isChecked());
+  }
+
+  @Test
+  public void aLongPressOnADirectivesNotificationOpensItsReplyOrForward() throws Exception {
+    server.data.getJSONArray("notifications").getJSONObject(0).put("directive", "d1");
+    NotifyActivity notify = open();
+    assertFalse(row(notify, 1).performLongClick());
+    Class<?>[] screens = {ReplyChiDaoV2Activity.class, ForwardChiDaoV2Activity.class};
+    for (int item = 0; item < 2; item++) {
+      assertTrue(row(notify, 0).performLongClick());
+      ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+      Intent started = shadowOf(notify).getNextStartedActivity();
+      assertEquals(screens[item].getName(), started.getComponent().getClassName());
+      assertEquals("d1", started.getStringExtra("id"));
+    }
   }
 
   @Test

@@ -1,5 +1,6 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.fragment;
 
+import static android.os.ParcelFileDescriptor.MODE_READ_ONLY;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.os.ParcelFileDescriptor.AutoCloseInputStream;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.OfficeCase;
 import vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.R;
@@ -52,10 +56,14 @@ public class SendChiDaoFragmentTest extends OfficeCase {
     click(send.btnSelectFile);
     Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-    Uri file = Uri.parse("file:///sdcard/budget.txt");
-    shadowOf(main.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("hello".getBytes("UTF-8")));
+    Uri file = Uri.parse("content://files/budget.txt");
+    File data = File.createTempFile("budget", ".txt");
+    data.deleteOnExit();
+    Files.write(data.toPath(), "hello".getBytes("UTF-8"));
+    shadowOf(main.getContentResolver()).registerInputStream(file, new AutoCloseInputStream(ParcelFileDescriptor.open(data, MODE_READ_ONLY)));
     shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(file));
     assertEquals("budget.txt", ((TextView) send.layoutFile.getChildAt(0)).getText().toString());
+    assertEquals(0, ShadowToast.shownToastCount());
 
     click(send.btnSave);
     assertEquals(View.VISIBLE, send.layoutStep2.getVisibility());
