@@ -86,9 +86,10 @@ public class NotifyActivity extends AppCompatActivity {
       Toast.makeText(this, R.string.none_ticked, Toast.LENGTH_LONG).show();
       return;
     }
+    Set<String> ids = new HashSet<>(ticked);
     JSONObject body;
     try {
-      body = new JSONObject().put("ids", new JSONArray(ticked));
+      body = new JSONObject().put("ids", new JSONArray(ids));
     } catch (JSONException e) {
       throw new IllegalStateException(e);
     }
@@ -99,12 +100,12 @@ public class NotifyActivity extends AppCompatActivity {
       }
       try {
         for (JSONObject notification : notifications) {
-          if (ticked.contains(notification.optString("id"))) notification.put("read", true);
+          if (ids.contains(notification.optString("id"))) notification.put("read", true);
         }
       } catch (JSONException e) {
         throw new IllegalStateException(e);
       }
-      ticked.clear();
+      ticked.removeAll(ids);
       show();
     });
   }

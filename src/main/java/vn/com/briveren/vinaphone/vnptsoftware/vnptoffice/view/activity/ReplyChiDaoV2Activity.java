@@ -35,6 +35,7 @@ public class ReplyChiDaoV2Activity extends ChiDaoV2Activity {
         form.send(null, this::finish);
         break;
       case R.id.btnSendAll:
+        if (directive == null) break;
         List<String> all = new ArrayList<>();
         JSONArray receivers = directive.optJSONArray("receivers");
         for (int i = 0; i < receivers.length(); i++) all.add(receivers.optString(i));

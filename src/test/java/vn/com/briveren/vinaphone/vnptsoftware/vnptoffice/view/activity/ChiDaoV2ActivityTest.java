@@ -1,6 +1,7 @@
 package vn.com.briveren.vinaphone.vnptsoftware.vnptoffice.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -110,6 +111,18 @@ public class ChiDaoV2ActivityTest extends OfficeCase {
     toStep3(reply);
     click(reply.btnSendAll);
     assertEquals("[c2, c3, c4]", receivers(sent(reply)).toString());
+  }
+
+  @Test
+  public void sendingToAllBeforeTheDirectiveIsLoadedSendsNothing() throws Exception {
+    server.stop();
+    ReplyChiDaoV2Activity reply = Robolectric.buildActivity(ReplyChiDaoV2Activity.class, new Intent().putExtra("id", "d1")).setup().get();
+    await(() -> ShadowToast.getLatestToast() != null);
+    reply.tvTieude.setText("Re: Plan");
+    reply.tvNoidung.setText("Done");
+    toStep3(reply);
+    click(reply.btnSendAll);
+    assertFalse(reply.isFinishing());
   }
 
   @Test

@@ -56,8 +56,10 @@ public class NotifyActivityTest extends OfficeCase {
     click(notify.tickReaded);
     assertEquals("Chưa chọn thông báo nào", ShadowToast.getTextOfLatestToast());
     row(notify, 2).performClick();
-    click(notify.tickReaded);
+    notify.tickReaded.performClick();
+    row(notify, 0).performClick(); // ticked while the first ones are being marked
     await(() -> !row(notify, 2).isChecked());
+    assertTrue(row(notify, 0).isChecked());
     assertTrue(read("n3"));
     assertFalse(read("n1"));
     assertFalse(read("n4"));
