@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,8 +59,7 @@ public class ScreensTest extends OfficeCase {
       idle();
       Fragment shown = fragment(main);
       assertEquals(item[1], shown.getClass());
-      int bound = views(shown, true);
-      assertTrue(bound > 3);
+      assertTrue(views(shown, true) > 3);
       assertEquals(0, views(before, true));
     }
     assertTrue(shadowOf(main).clickMenuItem(R.id.menu_notify));
@@ -75,7 +75,7 @@ public class ScreensTest extends OfficeCase {
     int count = 0;
     for (Class<?> type = screen.getClass(); type.getName().startsWith(R.class.getPackage().getName()); type = type.getSuperclass()) {
       for (Field field : type.getDeclaredFields()) {
-        if (!android.view.View.class.isAssignableFrom(field.getType()) || Modifier.isStatic(field.getModifiers())) continue;
+        if (!View.class.isAssignableFrom(field.getType()) || Modifier.isStatic(field.getModifiers())) continue;
         field.setAccessible(true);
         if ((field.get(screen) != null) == set) count++;
       }
